@@ -10,7 +10,7 @@ final case class ListBranchesRequest(
   appId: primitives.AppId,
   nextToken: Optional[primitives.NextToken] = Optional.Absent,
   maxResults: Optional[primitives.MaxResults] = Optional.Absent
-) { self =>
+) {
   def buildAwsValue()
     : software.amazon.awssdk.services.amplify.model.ListBranchesRequest = {
     import ListBranchesRequest.zioAwsBuilderHelper.BuilderOps
@@ -42,8 +42,8 @@ object ListBranchesRequest {
     def asEditable: ListBranchesRequest =
       ListBranchesRequest(
         appId = appId,
-        nextToken = nextToken.map(value => value),
-        maxResults = maxResults.map(value => value)
+        nextToken = nextToken,
+        maxResults = maxResults
       )
 
     def appId: primitives.AppId

@@ -49,8 +49,8 @@ object ListJobsRequest {
       ListJobsRequest(
         appId = appId,
         branchName = branchName,
-        nextToken = nextToken.map(value => value),
-        maxResults = maxResults.map(value => value)
+        nextToken = nextToken,
+        maxResults = maxResults
       )
     def appId: primitives.AppId
     def branchName: primitives.BranchName
